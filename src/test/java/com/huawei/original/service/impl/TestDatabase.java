@@ -1,0 +1,38 @@
+package com.huawei.original.service.impl;
+
+import org.h2.jdbcx.JdbcDataSource;
+
+import javax.sql.DataSource;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 测试用的内存数据库，表由 schema.sql 建立
+ */
+final class TestDatabase {
+
+	private static int count;
+
+	static DataSource create() {
+		JdbcDataSource dataSource = new JdbcDataSource();
+		dataSource.setURL("jdbc:h2:mem:test" + (++count) + ";DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:schema.sql'");
+		return dataSource;
+	}
+
+	static List<List<Object>> rows(DataSource dataSource, String sql) throws SQLException {
+		List<List<Object>> rows = new ArrayList<>();
+		try (Connection conn = dataSource.getConnection(); ResultSet rs = conn.createStatement().executeQuery(sql)) {
+			while (rs.next()) {
+				List<Object> row = new ArrayList<>();
+				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+					row.add(rs.getObject(i));
+				}
+				rows.add(row);
+			}
+		}
+		return rows;
+	}
+}
