@@ -20,3 +20,11 @@ CREATE TABLE IF NOT EXISTS charge_reply (
     dealtime TIMESTAMP,
     fornum VARCHAR(64)
 );
+
+CREATE TABLE IF NOT EXISTS charge_order (
+    orderid VARCHAR(64) PRIMARY KEY,
+    telnum VARCHAR(32) NOT NULL,
+    fee DOUBLE PRECISION NOT NULL,
+    fornum VARCHAR(64),
+    create_time TIMESTAMP
+);

@@ -4,6 +4,8 @@ import javax.sql.DataSource;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 服务实现的公共部分：在给定的数据源上执行带 ? 参数的SQL
@@ -28,5 +30,15 @@ abstract class JdbcService {
 		try (Connection conn = dataSource.getConnection(); PreparedStatement ps = prepare(conn, sql, values)) {
 			return ps.executeUpdate();
 		}
+	}
+
+	/**
+	 * 结果：retcode 0 成功，1 未配置奖励，-1 数据库错误
+	 */
+	protected static Map<String, String> result(String retcode, String retmsg) {
+		Map<String, String> result = new HashMap<>();
+		result.put("retcode", retcode);
+		result.put("retmsg", retmsg);
+		return result;
 	}
 }
