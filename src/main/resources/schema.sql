@@ -28,3 +28,30 @@ CREATE TABLE IF NOT EXISTS charge_order (
     fornum VARCHAR(64),
     create_time TIMESTAMP
 );
+
+CREATE TABLE IF NOT EXISTS reward_config (
+    reward_id VARCHAR(64) PRIMARY KEY,
+    reward_name VARCHAR(128),
+    actno VARCHAR(64),
+    actlevel VARCHAR(64),
+    rewaedid VARCHAR(64),
+    create_date TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS reward_order (
+    orderid VARCHAR(64) PRIMARY KEY,
+    telnum VARCHAR(32),
+    reward_id VARCHAR(64),
+    actno VARCHAR(64),
+    actlevel VARCHAR(64),
+    rewaedid VARCHAR(64),
+    status INT,
+    retcode VARCHAR(32),
+    retmsg VARCHAR(256),
+    channelid VARCHAR(64),
+    serv_url VARCHAR(256),
+    create_time TIMESTAMP,
+    update_time TIMESTAMP,
+    batch_number VARCHAR(64),
+    batch_date TIMESTAMP
+);

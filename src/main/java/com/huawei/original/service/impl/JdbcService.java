@@ -3,8 +3,11 @@ package com.huawei.original.service.impl;
 import javax.sql.DataSource;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -30,6 +33,26 @@ abstract class JdbcService {
 		try (Connection conn = dataSource.getConnection(); PreparedStatement ps = prepare(conn, sql, values)) {
 			return ps.executeUpdate();
 		}
+	}
+
+	/**
+	 * 查询并逐行映射；数据库错误抛出 IllegalStateException
+	 */
+	protected <T> List<T> query(String sql, RowMapper<T> mapper, Object... values) {
+		List<T> list = new ArrayList<>();
+		try (Connection conn = dataSource.getConnection(); PreparedStatement ps = prepare(conn, sql, values);
+				ResultSet rs = ps.executeQuery()) {
+			while (rs.next()) {
+				list.add(mapper.map(rs));
+			}
+		} catch (SQLException e) {
+			throw new IllegalStateException(e);
+		}
+		return list;
+	}
+
+	interface RowMapper<T> {
+		T map(ResultSet rs) throws SQLException;
 	}
 
 	/**

@@ -35,4 +35,9 @@ final class TestDatabase {
 		}
 		return rows;
 	}
+
+	static void execute(DataSource dataSource, String sql, Object... values) throws SQLException {
+		new JdbcService(dataSource) {
+		}.update(sql, values);
+	}
 }
