@@ -55,3 +55,36 @@ CREATE TABLE IF NOT EXISTS reward_order (
     batch_number VARCHAR(64),
     batch_date TIMESTAMP
 );
+
+CREATE TABLE IF NOT EXISTS weixin_user (
+    open_id VARCHAR(64) PRIMARY KEY,
+    telnum VARCHAR(32)
+);
+
+CREATE TABLE IF NOT EXISTS alipay_user (
+    open_id VARCHAR(64) PRIMARY KEY,
+    telnum VARCHAR(32)
+);
+
+CREATE TABLE IF NOT EXISTS wx_sys_config (
+    id VARCHAR(64) PRIMARY KEY,
+    location_id VARCHAR(64),
+    ad_list VARCHAR(1024),
+    menu_mainkeys VARCHAR(1024),
+    warn_ids VARCHAR(1024),
+    service_appid VARCHAR(128),
+    service_secret VARCHAR(128),
+    service_token VARCHAR(128),
+    service_location VARCHAR(256),
+    service_pay_signkey VARCHAR(128),
+    service_parentid VARCHAR(128),
+    service_parentkey VARCHAR(128),
+    boss_ip_main VARCHAR(64),
+    jsapi_ticket VARCHAR(512),
+    boss_ip_port VARCHAR(16),
+    service_accesstk VARCHAR(512),
+    menu_keys VARCHAR(1024),
+    msg_subscribe VARCHAR(1024),
+    create_date TIMESTAMP,
+    update_date TIMESTAMP
+);

@@ -51,6 +51,10 @@ abstract class JdbcService {
 		return list;
 	}
 
+	protected static <T> T first(List<T> list) {
+		return list.isEmpty() ? null : list.get(0);
+	}
+
 	interface RowMapper<T> {
 		T map(ResultSet rs) throws SQLException;
 	}
