@@ -46,19 +46,15 @@ public class RewardServiceImplTest {
 	}
 
 	@Test
-	public void levelRewardsAndChosenRewardAreGivenAndQueried() {
+	public void levelRewardsChosenRewardAndNoRewardAreGivenAndQueried() {
 		assertEquals("0", service.giveReward("t1", "A1", "L1").get("retcode"));
 		assertEquals("0", service.giveReward("t2", "A1", "L1").get("retcode"));
 		assertEquals("0", service.giveReward("t3", "A1", "L1", "W2").get("retcode"));
 		assertEquals(Arrays.asList("t1/R1/A1/L1/W1/0", "t1/R2/A1/L1/W2/0"), ordersOf("t1"));
 		assertEquals(Arrays.asList("t2/R1/A1/L1/W1/0", "t2/R2/A1/L1/W2/0"), ordersOf("t2"));
 		assertEquals(Collections.singletonList("t3/R2/A1/L1/W2/0"), ordersOf("t3"));
-	}
-
-	@Test
-	public void levelWithoutRewardGivesNothing() {
-		assertEquals("1", service.giveReward("t1", "A1", "L9").get("retcode"));
-		assertEquals(Collections.emptyList(), ordersOf("t1"));
+		assertEquals("1", service.giveReward("t4", "A1", "L9").get("retcode"));
+		assertEquals(Collections.emptyList(), ordersOf("t4"));
 	}
 
 	@Test
