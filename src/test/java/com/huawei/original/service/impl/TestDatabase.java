@@ -1,6 +1,6 @@
 package com.huawei.original.service.impl;
 
-import org.h2.jdbcx.JdbcDataSource;
+import com.huawei.original.Provider;
 
 import javax.sql.DataSource;
 import java.sql.Connection;
@@ -17,9 +17,11 @@ final class TestDatabase {
 	private static int count;
 
 	static DataSource create() {
-		JdbcDataSource dataSource = new JdbcDataSource();
-		dataSource.setURL("jdbc:h2:mem:test" + (++count) + ";DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:schema.sql'");
-		return dataSource;
+		try {
+			return Provider.dataSource("jdbc:h2:mem:test" + (++count) + ";DB_CLOSE_DELAY=-1");
+		} catch (SQLException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	static List<List<Object>> rows(DataSource dataSource, String sql) throws SQLException {
