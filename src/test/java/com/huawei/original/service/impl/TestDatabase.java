@@ -3,8 +3,6 @@ package com.huawei.original.service.impl;
 import com.huawei.original.Provider;
 
 import javax.sql.DataSource;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,18 +22,15 @@ final class TestDatabase {
 		}
 	}
 
-	static List<List<Object>> rows(DataSource dataSource, String sql) throws SQLException {
-		List<List<Object>> rows = new ArrayList<>();
-		try (Connection conn = dataSource.getConnection(); ResultSet rs = conn.createStatement().executeQuery(sql)) {
-			while (rs.next()) {
-				List<Object> row = new ArrayList<>();
-				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
-					row.add(rs.getObject(i));
-				}
-				rows.add(row);
+	static List<List<Object>> rows(DataSource dataSource, String sql) {
+		return new JdbcService(dataSource) {
+		}.query(sql, rs -> {
+			List<Object> row = new ArrayList<>();
+			for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+				row.add(rs.getObject(i));
 			}
-		}
-		return rows;
+			return row;
+		});
 	}
 
 	static void execute(DataSource dataSource, String sql, Object... values) throws SQLException {
